@@ -1,0 +1,3 @@
+// Stand-in for a platform module.
+module com.e1c.g5rt.appengine.core.entity.common {
+}

@@ -1,0 +1,3 @@
+// Stand-in for a platform module.
+module com.e1c.g5rt.blobstorage.api {
+}

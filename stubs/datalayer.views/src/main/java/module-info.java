@@ -1,0 +1,3 @@
+// Stand-in for a platform module.
+module datalayer.views {
+}
